@@ -42,20 +42,22 @@ public class UltimateFateTest {
             R.drawable.ball_no4, R.drawable.ball_no5, R.drawable.ball_maybe, R.drawable.ball_maybe2,
             R.drawable.ball_maybe3, R.drawable.ball_maybe4, R.drawable.ball_maybe5);
 
+    /** Starts the activity that an intent names. */
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(start, intent).setup().get();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Taps a menu button and starts the screen that it asks for. */
     static Activity open(int button) throws Exception {
         Activity menu = launch();
         menu.findViewById(button).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return start(shadowOf(menu).getNextStartedActivity());
     }
 
     static int resId(Drawable drawable) {
