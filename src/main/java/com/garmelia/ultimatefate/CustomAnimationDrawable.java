@@ -27,11 +27,7 @@ public class CustomAnimationDrawable extends AnimationDrawable {
 	@Override
 	public void start() {
 		super.start();
-		handler.postDelayed(new Runnable() {
-			public void run() {
-				onFinish.run();
-			}
-		}, passDuration());
+		handler.postDelayed(onFinish, passDuration());
 	}
 
 	int passDuration() {
