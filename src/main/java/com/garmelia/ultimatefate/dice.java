@@ -55,8 +55,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
         //update that damnlist
         for(int i = 0; i < numdice; i++)
         {
-    		// 0 is View.VISIBLE; the 4 used below is View.INVISIBLE.
-    		list.get(i).setVisibility(0);
+    		list.get(i).setVisibility(View.VISIBLE);
             list.get(i).setBackgroundResource(R.drawable.onedice);
         }
         
@@ -84,7 +83,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 				{
 					// Hide all six first so a die past the new count stays hidden, then show the
 					// first numdice.
-					list.get(i).setVisibility(4);
+					list.get(i).setVisibility(View.INVISIBLE);
 				}
 				//add one
 				if (numdice < 6)
@@ -94,7 +93,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 				{
 					// numdice is capped at 6, the size of list, so this index stays in range.
 					// Every change resets the shown dice to face one.
-					list.get(i).setVisibility(0);
+					list.get(i).setVisibility(View.VISIBLE);
 					list.get(i).setBackgroundResource(R.drawable.onedice);
 				}
 			}
@@ -107,7 +106,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 				{
 					// Same hide-then-show pass as add. numdice can reach 0, which leaves no die
 					// visible and makes roll do nothing.
-					list.get(i).setVisibility(4);
+					list.get(i).setVisibility(View.INVISIBLE);
 				}
 				//remove one
 				if (numdice > 0)
@@ -115,7 +114,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 				//on
 				for(int i=0; i < numdice; i++)
 				{
-					list.get(i).setVisibility(0);
+					list.get(i).setVisibility(View.VISIBLE);
 					list.get(i).setBackgroundResource(R.drawable.onedice);
 				}
 			}
