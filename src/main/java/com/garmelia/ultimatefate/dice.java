@@ -69,7 +69,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
         	
 			public void onClick(View v) {
 		        for(int i=0; i<numdice; i++)
-		        	randomballselect(list.get(i));
+		        	randomdiceselect(list.get(i));
 			}
 		});
        
@@ -141,7 +141,7 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 
     }
     
-	public void randomballselect(ImageView dice1){
+	public void randomdiceselect(ImageView die){
 		
 		Random Rand = new Random();
 		int randnum = 0;
@@ -150,25 +150,25 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 		switch(randnum +1)
 		{
 			default:
-				dice1.setBackgroundResource(R.drawable.onedice);
+				die.setBackgroundResource(R.drawable.onedice);
 				break;
 			case 1:
-				dice1.setBackgroundResource(R.drawable.onedice);
+				die.setBackgroundResource(R.drawable.onedice);
 				break;
 			case 2:
-				dice1.setBackgroundResource(R.drawable.twodice);
+				die.setBackgroundResource(R.drawable.twodice);
 				break;
 			case 3:
-				dice1.setBackgroundResource(R.drawable.threedice);
+				die.setBackgroundResource(R.drawable.threedice);
 				break;
 			case 4:
-				dice1.setBackgroundResource(R.drawable.fourdice);
+				die.setBackgroundResource(R.drawable.fourdice);
 				break;
 			case 5:
-				dice1.setBackgroundResource(R.drawable.fivedice);
+				die.setBackgroundResource(R.drawable.fivedice);
 				break;
 			case 6:
-				dice1.setBackgroundResource(R.drawable.sixdice);
+				die.setBackgroundResource(R.drawable.sixdice);
 				break;
 		}
 		
