@@ -126,18 +126,6 @@ ArrayList<ImageView> list= new ArrayList<ImageView>();
 				finish();
 			}
 		});
-        back.setOnClickListener(new View.OnClickListener() {
-			
-			public void onClick(View v) {
-				finish();
-			}
-		});
-        back.setOnClickListener(new View.OnClickListener() {
-			
-			public void onClick(View v) {
-				finish();
-			}
-		});
 
     }
     
